@@ -1,0 +1,52 @@
+package nearby;
+
+import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Forwards payload transfer updates to the channel and delivers the bytes collected from stream payloads.
+ */
+public final class PayloadTransferHandler {
+  public final NearbySyncPlugin plugin;
+  public final t.i_2 threadsByPayload;
+  /**
+   * One buffer is shared by every reader thread and is emptied only after it is delivered.
+   */
+  public final ByteArrayOutputStream buffer;
+  public long payloadId;
+
+  public PayloadTransferHandler(NearbySyncPlugin plugin) {
+    this.plugin = plugin;
+    this.threadsByPayload = new t.i_2(0);
+    this.buffer = new ByteArrayOutputStream();
+  }
+
+  public final void handleTransferUpdate(String endpointId, p2.g_2 update) {
+    Map<String, Object> received = new HashMap<>();
+    received.put("endpointId", endpointId);
+    received.put("payloadId", update.d);
+    received.put("status", update.e);
+    received.put("bytesTransferred", update.g);
+    received.put("totalBytes", update.f);
+
+    // Any status except 3 stops that payload's reader thread before the update is forwarded.
+    if (threadsByPayload.containsKey(update.d) && update.e != 3) {
+      ((Thread) threadsByPayload.get(update.d)).interrupt();
+    }
+
+    plugin.channel.invokeMethod("onPayloadTransferUpdate", received);
+    // On status 1 the collected bytes go out as a type 1 payload. The buffer is then reset so the
+    // next payload starts empty.
+    if (threadsByPayload.containsKey(update.d) && update.e == 1) {
+      Map<String, Object> payloadReceived = new HashMap<>();
+      payloadReceived.put("endpointId", endpointId);
+      payloadReceived.put("payloadId", payloadId);
+      payloadReceived.put("type", 1);
+      payloadReceived.put("bytes", buffer.toByteArray());
+      buffer.reset();
+
+      plugin.channel.invokeMethod("onPayloadReceived", payloadReceived);
+    }
+  }
+}
