@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Draws the whole list by handing the stored context, date and events to repository.render.
+ * Draws the whole list by handing the stored context, date and events to repository.content.
  */
 public final class BillListLambda implements Q4.e_2 {
     public final WidgetUi repository;
@@ -24,9 +24,9 @@ public final class BillListLambda implements Q4.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         v.s_2 composer = (v.s_2) composerArg;
         ((Integer) changedArg).getClass();
-        // changedArg is only checked for type and null; render always gets the fixed value 4097
+        // changedArg is only checked for type and null; content always gets the fixed value 4097
         // instead.
-        repository.render(context, date, events, composer, 4097);
+        repository.content(context, date, events, composer, 4097);
         return D4.v_2.a;
     }
 }

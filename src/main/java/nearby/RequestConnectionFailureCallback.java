@@ -5,10 +5,10 @@ import io.flutter.plugin.common.MethodChannel;
 /**
  * Rejects the pending channel call with code "Failure" and the exception message.
  */
-public final class DiscoverFailureCallback implements t2.e_2 {
+public final class RequestConnectionFailureCallback implements t2.e_2 {
   public final MethodChannel.Result result;
 
-  public DiscoverFailureCallback(MethodChannel.Result result) {
+  public RequestConnectionFailureCallback(MethodChannel.Result result) {
     this.result = result;
   }
 

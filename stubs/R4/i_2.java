@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's Lambda base class (shrunk name).
+package R4;
+
+public abstract class i_2 {
+    public final int arity;
+
+    public i_2(int arity) {
+        this.arity = arity;
+    }
+}

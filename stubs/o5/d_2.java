@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's SerialDescriptor (shrunk name).
+package o5;
+
+public interface d_2 {
+}
