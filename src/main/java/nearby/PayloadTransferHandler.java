@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Forwards payload transfer updates to the channel and delivers the bytes collected from stream payloads.
  */
-public final class PayloadTransferHandler {
+public final class PayloadTransferHandler implements p2.PayloadCallback {
   public final NearbySyncPlugin plugin;
   public final t.i_2 threadsByPayload;
   /**
@@ -22,6 +22,21 @@ public final class PayloadTransferHandler {
     this.buffer = new ByteArrayOutputStream();
   }
 
+  /**
+   * A received stream payload is read by its own PayloadReaderThread into the buffer, until its
+   * transfer ends.
+   */
+  @Override
+  public final void onPayloadReceived(String endpointId, p2.f_2 payload) {
+    if (payload.b == 3) {
+      payloadId = payload.a;
+      PayloadReaderThread reader = new PayloadReaderThread(this, payload);
+      threadsByPayload.put(payload.a, reader);
+      reader.start();
+    }
+  }
+
+  @Override
   public final void handleTransferUpdate(String endpointId, p2.g_2 update) {
     Map<String, Object> received = new HashMap<>();
     received.put("endpointId", endpointId);
