@@ -19,8 +19,6 @@ public final class ContinuationState extends J4.c_2 {
         this.result = result;
         // Mark the state as resumed before re-entering the suspend method
         state |= 0x80000000;
-        repository.load(null, null, this);
-        // Always reports suspension, whatever load returns.
-        return I4.a_2.COROUTINE_SUSPENDED;
+        return repository.load(null, null, this);
     }
 }
