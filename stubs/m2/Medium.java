@@ -114,12 +114,12 @@ public final class Medium {
                 }
             } else {
                 A1.a_2 target = (A1.a_2) ((j0.O_2) call).target;
-                Link link = link(client, target.endpointId, target.kind == 10 ? false : null);
                 if (target.kind == 10) {
+                    Link link = link(client, target.endpointId, false);
                     links.remove(link);
                     resolve(link, 8004);
                 } else {
-                    disconnect(client, link);
+                    disconnect(client, link(client, target.endpointId, null));
                 }
             }
             return new t2.r_2(null, null);
