@@ -30,12 +30,12 @@ public class BillingExample {
             new BillingCallTask(client, new d_2(printer("kind " + kind)), kind).call();
         }
         SQLiteDatabase database = SQLiteDatabase.create(null);
-        database.execSQL("CREATE TABLE entitlements (sku TEXT, owned INTEGER)");
-        database.execSQL("INSERT INTO entitlements VALUES ('premium', 0), ('themes', 1)");
-        for (String sku : new String[] {"premium", "themes"}) {
-            Object owned = new BillingCallTask(new DatabaseHolder(database),
-                    new ReleasableQuery("SELECT owned FROM entitlements WHERE sku = ?", sku)).call();
-            System.out.println("kind 3: " + sku + " owned = " + owned);
+        database.execSQL("CREATE TABLE reminders (name TEXT, done INTEGER)");
+        database.execSQL("INSERT INTO reminders VALUES ('water', 0), ('rent', 1)");
+        for (String name : new String[] {"water", "rent", "gas"}) {
+            Object done = new BillingCallTask(new DatabaseHolder(database),
+                    new ReleasableQuery("SELECT done FROM reminders WHERE name = ?", name)).call();
+            System.out.println("kind 3: " + name + " done = " + done);
         }
         database.close();
     }

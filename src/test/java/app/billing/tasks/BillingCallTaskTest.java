@@ -84,14 +84,14 @@ public class BillingCallTaskTest {
     @Test
     public void booleanQueryReadsTheFirstColumnOfTheFirstRow() {
         SQLiteDatabase database = SQLiteDatabase.create(null);
-        database.execSQL("CREATE TABLE entitlements (sku TEXT, owned INTEGER)");
-        database.execSQL("INSERT INTO entitlements VALUES ('premium', 0), ('themes', 2)");
+        database.execSQL("CREATE TABLE reminders (name TEXT, done INTEGER)");
+        database.execSQL("INSERT INTO reminders VALUES ('water', 0), ('rent', 2)");
         DatabaseHolder holder = new DatabaseHolder(database);
-        String sql = "SELECT owned FROM entitlements WHERE sku = ?";
+        String sql = "SELECT done FROM reminders WHERE name = ?";
 
-        assertEquals(Boolean.TRUE, new BillingCallTask(holder, new ReleasableQuery(sql, "themes")).call());
-        assertEquals(Boolean.FALSE, new BillingCallTask(holder, new ReleasableQuery(sql, "premium")).call());
-        assertEquals(Boolean.FALSE, new BillingCallTask(holder, new ReleasableQuery(sql, "missing")).call());
+        assertEquals(Boolean.TRUE, new BillingCallTask(holder, new ReleasableQuery(sql, "rent")).call());
+        assertEquals(Boolean.FALSE, new BillingCallTask(holder, new ReleasableQuery(sql, "water")).call());
+        assertEquals(Boolean.FALSE, new BillingCallTask(holder, new ReleasableQuery(sql, "gas")).call());
         database.close();
     }
 }
