@@ -2,11 +2,9 @@
 package B;
 
 public final class c_2 implements Q4.e_2, Q4.f_2, Q4.g_2 {
-    public final int key;
     public final Object lambda;
 
     public c_2(int key, Object lambda) {
-        this.key = key;
         this.lambda = lambda;
     }
 

@@ -2,11 +2,8 @@
 package J4;
 
 public abstract class h_2 extends c_2 {
-    public final int arity;
-
     public h_2(int arity, H4.d_2 completion) {
         super(completion);
-        this.arity = arity;
     }
 
     public abstract H4.d_2 create(Object value, H4.d_2 completion);

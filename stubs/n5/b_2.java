@@ -4,10 +4,7 @@ package n5;
 import java.util.List;
 
 public final class b_2 extends IllegalArgumentException {
-    public final List missingFields;
-
     public b_2(List missingFields, String message, Throwable cause) {
         super(message, cause);
-        this.missingFields = missingFields;
     }
 }

@@ -4,13 +4,11 @@ package q5;
 
 public final class L_2 implements o5.d_2 {
     public final String a_3;
-    public final v_2 serializer;
     public final String[] e;
     private int added;
 
     public L_2(String serialName, v_2 serializer, int elementCount) {
         this.a_3 = serialName;
-        this.serializer = serializer;
         this.e = new String[elementCount];
     }
 

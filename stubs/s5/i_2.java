@@ -10,14 +10,12 @@ public final class i_2 extends i2.a_2 {
     public final r5.b_2 json;
     public final k_2 mode;
     public final G_2 lexer;
-    public final o5.d_2 descriptor;
     private int elements;
 
     public i_2(r5.b_2 json, k_2 mode, G_2 lexer, o5.d_2 descriptor) {
         this.json = json;
         this.mode = mode;
         this.lexer = lexer;
-        this.descriptor = descriptor;
     }
 
     private RuntimeException fail(String message) {

@@ -3,12 +3,10 @@ package v;
 
 public final class j implements Q4.f_2 {
     public final int index;
-    public final int arity;
     public final Object content;
 
     public j(int index, int arity, Object content) {
         this.index = index;
-        this.arity = arity;
         this.content = content;
     }
 

@@ -9,20 +9,17 @@ import java.io.InputStream;
 public final class c_2 {
     public Object e;
     public Object f;
-    public final m2.t_2 client;
     public final String endpointId;
     public final p2.f_2 payload;
 
     public c_2(ParcelFileDescriptor descriptor, int kind, InputStream stream) {
         this.e = descriptor;
         this.f = stream;
-        this.client = null;
         this.endpointId = null;
         this.payload = null;
     }
 
     public c_2(m2.t_2 client, String endpointId, p2.f_2 payload) {
-        this.client = client;
         this.endpointId = endpointId;
         this.payload = payload;
     }

@@ -4,11 +4,9 @@ package v1;
 import android.util.Log;
 
 public final class e_2 implements t2.f_2 {
-    public final m2.t_2 client;
     public final p2.e_2 options;
 
     public e_2(m2.t_2 client, int kind, p2.e_2 options) {
-        this.client = client;
         this.options = options;
     }
 

@@ -2,13 +2,11 @@
 package v1;
 
 public final class m_2 {
-    public final m2.t_2 client;
     public final String name;
     public final String endpointId;
     public final b2.i_2 holder;
 
     public m_2(m2.t_2 client, String name, String endpointId, b2.i_2 holder) {
-        this.client = client;
         this.name = name;
         this.endpointId = endpointId;
         this.holder = holder;
