@@ -547,12 +547,14 @@ public class NearbySyncPlugin implements FlutterPlugin, MethodChannel.MethodCall
     @Override
     public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         final int PERMISSION_REQUEST_CODE = 6001;
-        // An empty permissions array means the request was interrupted. It falls through to false,
-        // and pendingResult stays unanswered.
-        if (requestCode == PERMISSION_REQUEST_CODE && permissions.length > 0) {
-            // Only the first grant decides the reply. By the request order that is
-            // NEARBY_WIFI_DEVICES on Android 13+ and BLUETOOTH_ADVERTISE on Android 12.
-            if(grantResults[0]== PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
+            // The reply is true only when every requested permission is granted, as
+            // checkNearbyPermissions needs. An interrupted request has empty arrays and gets false.
+            boolean allGranted = grantResults.length > 0;
+            for (int grantResult : grantResults) {
+                allGranted &= grantResult == PackageManager.PERMISSION_GRANTED;
+            }
+            if(allGranted) {
                 if (this.pendingResult != null) {
                     this.pendingResult.success(true);
                     this.pendingResult = null;

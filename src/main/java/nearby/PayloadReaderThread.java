@@ -6,15 +6,17 @@ import android.util.Log;
 
 import c2.t_2;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Thread used to read from an InputStream into the handler's buffer.
+ * Thread used to read one payload's InputStream into its own buffer, which the handler delivers.
  */
 public final class PayloadReaderThread extends Thread {
   public final PayloadTransferHandler handler;
   public final p2.f_2 payload;
+  public final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 
   public PayloadReaderThread(PayloadTransferHandler handler, p2.f_2 payload) {
     super();
@@ -32,7 +34,7 @@ public final class PayloadReaderThread extends Thread {
     }
     InputStream stream = (InputStream) inputStream.f;
     long lastTimeDataWasRead = SystemClock.elapsedRealtime();
-    // Reading stops on interrupt, on an IOException, or after 5000 ms without a kept read. For
+    // Reading stops on interrupt, on an IOException, or after 5000 ms without a read. For
     // example, a last read at 1000 ms ends the loop at 6000 ms or later.
     while (!Thread.interrupted()) {
       if (SystemClock.elapsedRealtime() - lastTimeDataWasRead >= 5000) {
@@ -43,10 +45,12 @@ public final class PayloadReaderThread extends Thread {
         int available = stream.available();
         if (available > 0) {
           byte[] buffer = new byte[available];
-          // Only a read that fills the whole buffer is appended and restarts the timeout.
-          if (stream.read(buffer) == available) {
+          // Every byte read is appended, also when a read gives fewer than available, and
+          // restarts the timeout.
+          int read = stream.read(buffer);
+          if (read > 0) {
             lastTimeDataWasRead = SystemClock.elapsedRealtime();
-            handler.buffer.write(buffer);
+            this.buffer.write(buffer, 0, read);
           }
         }
       } catch (IOException e) {

@@ -10,21 +10,16 @@ import java.util.Map;
 public final class PayloadTransferHandler implements p2.PayloadCallback {
   public final NearbySyncPlugin plugin;
   public final t.i_2 threadsByPayload;
-  /**
-   * One buffer is shared by every reader thread and is emptied only after it is delivered.
-   */
-  public final ByteArrayOutputStream buffer;
   public long payloadId;
 
   public PayloadTransferHandler(NearbySyncPlugin plugin) {
     this.plugin = plugin;
     this.threadsByPayload = new t.i_2(0);
-    this.buffer = new ByteArrayOutputStream();
   }
 
   /**
-   * A received stream payload is read by its own PayloadReaderThread into the buffer, until its
-   * transfer ends.
+   * A received stream payload is read by its own PayloadReaderThread into that thread's buffer,
+   * until its transfer ends.
    */
   @Override
   public final void onPayloadReceived(String endpointId, p2.f_2 payload) {
@@ -51,12 +46,13 @@ public final class PayloadTransferHandler implements p2.PayloadCallback {
     }
 
     plugin.channel.invokeMethod("onPayloadTransferUpdate", received);
-    // On status 1 the collected bytes go out as a type 1 payload. The buffer is then reset so the
-    // next payload starts empty.
+    // On status 1 the bytes that this payload's reader collected go out as a type 1 payload. Its
+    // buffer is then reset.
     if (threadsByPayload.containsKey(update.d) && update.e == 1) {
+      ByteArrayOutputStream buffer = ((PayloadReaderThread) threadsByPayload.get(update.d)).buffer;
       Map<String, Object> payloadReceived = new HashMap<>();
       payloadReceived.put("endpointId", endpointId);
-      payloadReceived.put("payloadId", payloadId);
+      payloadReceived.put("payloadId", update.d);
       payloadReceived.put("type", 1);
       payloadReceived.put("bytes", buffer.toByteArray());
       buffer.reset();

@@ -15,12 +15,16 @@ import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,7 +128,7 @@ public class NearbySyncPluginTest {
     }
 
     @Test
-    public void askNearbyPermissionsIsAnsweredByTheFirstGrant() {
+    public void askNearbyPermissionsNeedsEveryGrant() {
         Phone phone = new Phone();
         List<Object> denied = phone.call("askNearbyPermissions");
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(phone.activity).getLastRequestedPermission();
@@ -136,8 +140,18 @@ public class NearbySyncPluginTest {
         phone.activity.onRequestPermissionsResult(6001, PERMISSIONS, grants);
         assertEquals(List.of(false), denied);
 
-        List<Object> granted = phone.call("askNearbyPermissions");
-        phone.activity.onRequestPermissionsResult(6001, PERMISSIONS, new int[PERMISSIONS.length]);
+        // A new activity for each request: a request made while another is pending is cancelled.
+        Phone scanDeniedPhone = new Phone();
+        List<Object> scanDenied = scanDeniedPhone.call("askNearbyPermissions");
+        assertEquals(List.of(), scanDenied);
+        grants = new int[PERMISSIONS.length];
+        grants[3] = PackageManager.PERMISSION_DENIED;
+        scanDeniedPhone.activity.onRequestPermissionsResult(6001, PERMISSIONS, grants);
+        assertEquals(List.of(false), scanDenied);
+
+        Phone grantedPhone = new Phone();
+        List<Object> granted = grantedPhone.call("askNearbyPermissions");
+        grantedPhone.activity.onRequestPermissionsResult(6001, PERMISSIONS, new int[PERMISSIONS.length]);
         assertEquals(TRUE, granted);
     }
 
@@ -280,6 +294,63 @@ public class NearbySyncPluginTest {
         assertEquals(1, received.get("type"));
         assertEquals("rent paid", new String((byte[]) received.get("bytes"), StandardCharsets.UTF_8));
         assertEquals(alice.last("onPayloadTransferUpdate").get("payloadId"), received.get("payloadId"));
+    }
+
+    /** A received stream payload whose reads give at most piece bytes; drained counts down once it is empty. */
+    private static p2.f_2 streamPayload(long id, String text, int piece, CountDownLatch drained) {
+        InputStream stream = new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)) {
+            @Override
+            public synchronized int read(byte[] buffer, int offset, int length) {
+                return super.read(buffer, offset, Math.min(length, piece));
+            }
+
+            @Override
+            public synchronized int available() {
+                int left = super.available();
+                if (left == 0) {
+                    drained.countDown();
+                }
+                return left;
+            }
+        };
+        return new p2.f_2(id, 3, null, null, new v1.c_2(null, 19, stream));
+    }
+
+    private static String receivedText(Phone phone) {
+        return new String((byte[]) phone.last("onPayloadReceived").get("bytes"), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void aStreamReadInPiecesKeepsEveryByte() throws InterruptedException {
+        Phone alice = new Phone();
+        CountDownLatch drained = new CountDownLatch(1);
+        alice.plugin.connectionCallback.onPayloadReceived("B0B", streamPayload(7, "rent paid", 2, drained));
+        assertTrue(drained.await(5, TimeUnit.SECONDS));
+        alice.plugin.connectionCallback.handleTransferUpdate("B0B", new p2.g_2(7, 1, 9, 9));
+        assertEquals("rent paid", receivedText(alice));
+    }
+
+    @Test
+    public void eachStreamPayloadDeliversOnlyItsOwnBytes() throws InterruptedException {
+        Phone alice = new Phone();
+        PayloadTransferHandler handler = alice.plugin.connectionCallback;
+        CountDownLatch failedDrained = new CountDownLatch(1);
+        handler.onPayloadReceived("B0B", streamPayload(1, "old", 64, failedDrained));
+        assertTrue(failedDrained.await(5, TimeUnit.SECONDS));
+        handler.handleTransferUpdate("B0B", new p2.g_2(1, 2, 9, 3));
+        assertNull(alice.last("onPayloadReceived"));
+
+        CountDownLatch rentDrained = new CountDownLatch(1);
+        CountDownLatch gasDrained = new CountDownLatch(1);
+        handler.onPayloadReceived("B0B", streamPayload(2, "rent", 64, rentDrained));
+        handler.onPayloadReceived("C4R", streamPayload(3, "gas", 64, gasDrained));
+        assertTrue(rentDrained.await(5, TimeUnit.SECONDS) && gasDrained.await(5, TimeUnit.SECONDS));
+        handler.handleTransferUpdate("B0B", new p2.g_2(2, 1, 4, 4));
+        assertEquals("rent", receivedText(alice));
+        assertEquals(2L, alice.last("onPayloadReceived").get("payloadId"));
+        handler.handleTransferUpdate("C4R", new p2.g_2(3, 1, 3, 3));
+        assertEquals("gas", receivedText(alice));
+        assertEquals(3L, alice.last("onPayloadReceived").get("payloadId"));
     }
 
     @Test
