@@ -24,7 +24,6 @@ public final class PayloadTransferHandler implements p2.PayloadCallback {
   @Override
   public final void onPayloadReceived(String endpointId, p2.f_2 payload) {
     if (payload.b == 3) {
-      payloadId = payload.a;
       PayloadReaderThread reader = new PayloadReaderThread(this, payload);
       threadsByPayload.put(payload.a, reader);
       reader.start();
