@@ -4,7 +4,6 @@ package l5;
 import java.time.LocalDateTime;
 
 public final class g_2 {
-    public static final Object Companion = new Object();
     public final LocalDateTime d;
 
     public g_2(LocalDateTime value) {

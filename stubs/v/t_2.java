@@ -2,8 +2,6 @@
 package v;
 
 public final class t_2 {
-    public static final K_2 a = new K_2();
-
     public static n0_2 m(Object data, Object initial, s_2 composer) {
         return new n0_2(data != null ? data : initial);
     }

@@ -35,7 +35,6 @@ public final class BillItemsRenderer extends R4.i_2 implements Q4.g_2 {
         // When bits 0x2 and 0x4 of flags are both clear, 4 or 2 is ORed in depending on
         // composer.d(scope).
         if ((flags & 6) == 0) {
-            int unusedBit = flags & 8;
             dirty = (composer.d(scope) ? 4 : 2) | flags;
         } else {
             dirty = flags;

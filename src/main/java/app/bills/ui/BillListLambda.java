@@ -23,9 +23,7 @@ public final class BillListLambda implements Q4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         v.s_2 composer = (v.s_2) composerArg;
-        ((Integer) changedArg).getClass();
-        // changedArg is only checked for type and null; content always gets the fixed value 4097
-        // instead.
+        // content always gets the fixed value 4097, whatever changedArg is.
         repository.content(context, date, events, composer, 4097);
         return D4.v_2.a;
     }

@@ -33,7 +33,6 @@ public final class BillsScreen implements Q4.f_2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         B0.i_2 column = (B0.i_2) scopeArg;
         v.s_2 composer = (v.s_2) composerArg;
-        ((Number) changedArg).intValue();
         R4.h_2.e(column, "$this$Column");
         t0.k_2 modifier = t0.k_2.a;
         t0.m_2 base = v1.f_2.s(modifier);
@@ -74,11 +73,7 @@ public final class BillsScreen implements Q4.f_2 {
         boolean changedList = changedEvents | composer.d(shortF) | composer.d(this.longFormat) | composer.d(repository) | composer.d(context);
         Object cachedContent = composer.v();
         if (changedList || cachedContent == empty) {
-            NumberFormat longF = this.longFormat;
-            List eventsLocal = this.events;
-            WidgetUi repo = this.repository;
-            Context ctx = this.context;
-            ListBuilder builder = new ListBuilder(eventsLocal, shortF, longF, repo, ctx);
+            ListBuilder builder = new ListBuilder(this.events, shortF, this.longFormat, repository, context);
             composer.W(builder);
             cachedContent = builder;
         }

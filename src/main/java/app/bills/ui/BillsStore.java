@@ -25,7 +25,6 @@ public final class BillsStore extends J4.h_2 implements Q4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
         android.support.v4.media.session.a_2.C(result);
         n0.b_2 editor = ((n0.b_2) scope).g();
         // The field named key is stored under lastUpdatedKey and value under keyEventsKey. Both go

@@ -28,7 +28,6 @@ public final class DateHeader implements Q4.f_2 {
                 {
                     B0.i_2 column = (B0.i_2) scopeArg;
                     v.s_2 composer = (v.s_2) composerArg;
-                    ((Number) changedArg).intValue();
                     R4.h_2.e(column, "$this$Column");
                     // The day is unpadded and hours use a 12-hour clock with an AM/PM marker, so
                     // date.d must carry time-of-day fields or format throws.
@@ -53,7 +52,6 @@ public final class DateHeader implements Q4.f_2 {
                 {
                     B0.t_2 row = (B0.t_2) scopeArg;
                     v.s_2 composer = (v.s_2) composerArg;
-                    ((Number) changedArg).intValue();
                     R4.h_2.e(row, "$this$Row");
                     t0.a_2 painter = new t0.a_2(2131623936);
                     t0.k_2 modifier = t0.k_2.a;

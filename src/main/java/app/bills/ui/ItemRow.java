@@ -24,7 +24,6 @@ public final class ItemRow implements Q4.f_2 {
                 {
                     B0.i_2 column = (B0.i_2) scopeArg;
                     v.s_2 composer = (v.s_2) composerArg;
-                    ((Number) changedArg).intValue();
                     R4.h_2.e(column, "$this$Column");
                     int priority = this.item.priority;
                     // Counts from 1 up to priority inclusive, so a priority of zero or below draws
@@ -55,7 +54,6 @@ public final class ItemRow implements Q4.f_2 {
                 {
                     B0.i_2 column = (B0.i_2) scopeArg;
                     v.s_2 composer = (v.s_2) composerArg;
-                    ((Number) changedArg).intValue();
                     R4.h_2.e(column, "$this$Column");
                     KeyEvent item = this.item;
                     String title = item.title;

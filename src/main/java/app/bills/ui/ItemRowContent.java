@@ -29,7 +29,6 @@ public final class ItemRowContent implements Q4.f_2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         B0.t_2 row = (B0.t_2) scopeArg;
         v.s_2 composer = (v.s_2) composerArg;
-        ((Number) changedArg).intValue();
         R4.h_2.e(row, "$this$Row");
         B0.c_2 alignment = B0.c_2.e;
         t0.k_2 modifier = t0.k_2.a;

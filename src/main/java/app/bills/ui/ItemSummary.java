@@ -27,7 +27,6 @@ public final class ItemSummary implements Q4.f_2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         B0.i_2 column = (B0.i_2) scopeArg;
         v.s_2 composer = (v.s_2) composerArg;
-        ((Number) changedArg).intValue();
         R4.h_2.e(column, "$this$Column");
         KeyEvent item = this.item;
         Double amount = item.amount;
@@ -58,25 +57,17 @@ public final class ItemSummary implements Q4.f_2 {
         // Only the exact type "bill" gets the bill palette. Every other type uses the event
         // palette.
         if (R4.h_2.a(entityType, "bill")) {
-            long primary = WidgetUi.billPrimary;
-            long secondary = WidgetUi.billSecondary;
-            colors = new A0.b_2(primary, secondary);
+            colors = new A0.b_2(WidgetUi.billPrimary, WidgetUi.billSecondary);
         } else {
-            long primary = WidgetUi.eventPrimary;
-            long secondary = WidgetUi.eventSecondary;
-            colors = new A0.b_2(primary, secondary);
+            colors = new A0.b_2(WidgetUi.eventPrimary, WidgetUi.eventSecondary);
         }
         A0.b_2 reversedColors;
         // The same palette with primary and secondary swapped, handed to the row so its inner
         // parts use the opposite order.
         if (R4.h_2.a(entityType, "bill")) {
-            long secondary = WidgetUi.billSecondary;
-            long primary = WidgetUi.billPrimary;
-            reversedColors = new A0.b_2(secondary, primary);
+            reversedColors = new A0.b_2(WidgetUi.billSecondary, WidgetUi.billPrimary);
         } else {
-            long secondary = WidgetUi.eventSecondary;
-            long primary = WidgetUi.eventPrimary;
-            reversedColors = new A0.b_2(secondary, primary);
+            reversedColors = new A0.b_2(WidgetUi.eventSecondary, WidgetUi.eventPrimary);
         }
         t0.m_2 background = v1.f_2.s(t0.k_2.a).d(new t0.c_2(colors));
         G0.c_2 radius = new G0.c_2(12);

@@ -15,7 +15,6 @@ public final class ItemTapAction implements Q4.a_2 {
 
     @Override
     public final Object b() {
-        int version = WidgetUi.version;
         // getClass makes a null repository fail here even though update is called statically.
         repository.getClass();
         WidgetUi.update(context, target);

@@ -98,7 +98,7 @@ public final class KeyEvent {
             }
             String serialName = serialDescriptor.a_3;
             // One missing field gets a singular message; two or more are listed together.
-            String message = missingFields.size() == 1 ? "Field '" + ((String) missingFields.get(0)) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing";
+            String message = missingFields.size() == 1 ? "Field '" + missingFields.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing";
             throw new n5.b_2(missingFields, message, null);
         }
         this.account = account;

@@ -73,11 +73,8 @@ public final class KeyEventSerializer implements q5.v_2 {
                     mask |= 16;
                     break;
                 case 5:
-                    q5.p_2 doubleSerializer = q5.p_2.a;
-                    decoder.getClass();
                     q5.p_2 amountSerializer = q5.p_2.a;
                     R4.h_2.e(serialDescriptor, "descriptor");
-                    q5.p_2.b.getClass();
                     // A JSON null gives a null amount but still sets bit 32, so the key must be
                     // present even though its value may be null.
                     amount = (Double) (decoder.z() ? decoder.B(amountSerializer) : null);
@@ -98,8 +95,6 @@ public final class KeyEventSerializer implements q5.v_2 {
 
     @Override // q5.v_2
     public final n5.a_2[] b() {
-        q5.p_2 doubleSerializer = q5.p_2.a;
-        q5.p_2.b.getClass();
         H_2 nullableAmount = new H_2();
         n5.a_2[] serializers = new n5.a_2[7];
         W stringSerializer = W.a;
@@ -107,7 +102,8 @@ public final class KeyEventSerializer implements q5.v_2 {
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
-        A_2 intSerializer = (A_2) (serializers[4] = A_2.a);
+        A_2 intSerializer = A_2.a;
+        serializers[4] = intSerializer;
         // Only amount gets the nullable wrapper; the other six are non-null strings and ints, in
         // descriptor order.
         serializers[5] = nullableAmount;

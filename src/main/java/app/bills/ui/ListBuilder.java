@@ -36,7 +36,6 @@ public final class ListBuilder implements Q4.c_2 {
                 new BillItemsRenderer(events, shortFormat, longFormat, repository, context));
         // One lazy list entry per event, keyed with Long.MIN_VALUE
         for (int i = 0; i < size; i++) {
-            events.get(i);
             // Each entry wraps its index i. Entries are added to scope.a in list order, and an
             // empty list adds none.
             B.c_2 content = android.support.v4.media.session.a_2.j(19676320, true, new v.j(i, 2, header));

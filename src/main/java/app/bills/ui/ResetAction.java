@@ -13,7 +13,6 @@ public final class ResetAction implements Q4.a_2 {
 
     @Override
     public final Object b() {
-        int version = WidgetUi.version;
         repository.getClass();
         // Passing null rather than an event sets this reset apart from ItemTapAction, which passes
         // the tapped event.

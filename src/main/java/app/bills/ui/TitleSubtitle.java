@@ -21,7 +21,6 @@ public final class TitleSubtitle implements Q4.f_2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         B0.i_2 column = (B0.i_2) scopeArg;
         v.s_2 composer = (v.s_2) composerArg;
-        ((Number) changedArg).intValue();
         R4.h_2.e(column, "$this$Column");
         String title = this.title;
         R4.h_2.b(title);

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import v.K_2;
-
 /**
  * Carries the values read by WidgetUpdater into the content call.
  */
@@ -30,10 +28,7 @@ public final class WidgetContentLambda implements Q4.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
             composer.I();
         } else {
-            K_2 opaqueKey = v.t_2.a;
-            int stability = WidgetUi.stability;
-            List events = keyEvents;
-            widgetUi.content(context, lastUpdated, events, composer, 4096);
+            widgetUi.content(context, lastUpdated, keyEvents, composer, 4096);
         }
         return D4.v_2.a;
     }

@@ -8,7 +8,6 @@ public abstract class WidgetPrefs {
 
     static {
         R4.k_2 propertyReference = new R4.k_2(WidgetPrefs.class, "justBillsWidgetStore", "getJustBillsWidgetStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        R4.r_2.a.getClass();
         $$delegatedProperties = new X4.c_2[]{propertyReference};
         // The store name and both key names locate stored values; renaming any of them stops
         // earlier values from being read.

@@ -14,8 +14,6 @@ import m2.g0_2;
  * tap.
  */
 public final class WidgetUi {
-    public static final int version = 1;
-    public static final int stability = 0;
     /** Bills: light greens, so the theme's dark text stays readable. */
     public static final long billPrimary = 0xFFC8E6C9L;
     public static final long billSecondary = 0xFFA5D6A7L;

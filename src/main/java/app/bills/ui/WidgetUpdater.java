@@ -39,7 +39,6 @@ public final class WidgetUpdater implements Q4.e_2 {
             // A missing timestamp falls back to the constructor value, but stored text that fails
             // to parse is rethrown as l5.a_2 rather than ignored.
             if (lastUpdatedText != null) {
-                l5.g_2.Companion.getClass();
                 try {
                     lastUpdated = new l5.g_2(LocalDateTime.parse(lastUpdatedText));
                 } catch (DateTimeParseException ex) {
@@ -55,7 +54,6 @@ public final class WidgetUpdater implements Q4.e_2 {
                 keyEventsJson = "[]";
             }
             r5.b_2 json = r5.b_2.d;
-            json.getClass();
             q5.b_2 listSerializer = new q5.b_2(KeyEvent.Companion.serializer());
             G_2 lexer = new G_2(keyEventsJson);
             Object decoded = new s5.i_2(json, s5.k_2.OBJ, lexer, listSerializer.b).B(listSerializer);
