@@ -2,6 +2,8 @@ package app.bills.ui;
 
 import B0.w_2;
 
+import com.appshive.just_bills.R;
+
 import java.time.format.DateTimeFormatter;
 
 import m2.g0_2;
@@ -53,7 +55,7 @@ public final class DateHeader implements Q4.f_2 {
                     B0.t_2 row = (B0.t_2) scopeArg;
                     v.s_2 composer = (v.s_2) composerArg;
                     R4.h_2.e(row, "$this$Row");
-                    t0.a_2 painter = new t0.a_2(2131623936);
+                    t0.a_2 painter = new t0.a_2(R.drawable.widget_icon);
                     t0.k_2 modifier = t0.k_2.a;
                     float size = 36;
                     i2.a_2.b(painter, v1.f_2.J(new B0.o_2(new G0.c_2(size)), size), 0, composer, 48);
