@@ -34,7 +34,7 @@ public final class ConnectionLifecycleForwarder extends p2.c_2 {
     }
     Map<String, Object> map = new HashMap<>();
     map.put("endpointId", endpointId);
-    map.put("endpointName", (String) connectionInfo.b);
+    map.put("endpointName", connectionInfo.b);
     // Both peers are shown these digits so a user can compare them before accepting.
     map.put("authenticationDigits", connectionInfo.a());
     map.put("isIncomingConnection", connectionInfo.a);

@@ -514,7 +514,7 @@ public class NearbySyncPlugin implements FlutterPlugin, MethodChannel.MethodCall
                 v1.c_2 streamSource = new v1.c_2(null, 19, is);
                 // The payload id is the low 64 bits of a random UUID, so ids are random per send,
                 // not sequential.
-                p2.f_2 payload = new p2.f_2(((long) UUID.randomUUID().getLeastSignificantBits()), 3, null, null, streamSource);
+                p2.f_2 payload = new p2.f_2(UUID.randomUUID().getLeastSignificantBits(), 3, null, null, streamSource);
                 b2.l_2 payloadCallBuilder = b2.l_2.b();
                 payloadCallBuilder.d = new v1.c_2(connectionsClient, endpointId, payload);
                 payloadCallBuilder.c = 1228;
@@ -542,7 +542,7 @@ public class NearbySyncPlugin implements FlutterPlugin, MethodChannel.MethodCall
      */
     public final ConnectionLifecycleForwarder advertisingListener = new ConnectionLifecycleForwarder(this, 0);
 
-    public final ConnectionLifecycleForwarder requestListener =  new ConnectionLifecycleForwarder(this, 1);;
+    public final ConnectionLifecycleForwarder requestListener = new ConnectionLifecycleForwarder(this, 1);
 
     @Override
     public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
