@@ -31,10 +31,10 @@ public final class BillingCallTask implements Callable {
      * Unlike the other constructor, this one stores the database holder in payload and the query
      * in owner; the default branch and finalize cast them back that way.
      */
-    public BillingCallTask(DatabaseHolder dbHolder, ReleasableQuery sQLiteQuery) {
+    public BillingCallTask(DatabaseHolder dbHolder, ReleasableQuery query) {
         this.kind = 3;
         this.payload = dbHolder;
-        this.owner = sQLiteQuery;
+        this.owner = query;
     }
 
     @Override
@@ -56,10 +56,8 @@ public final class BillingCallTask implements Callable {
                         billingClientImpl.reportApi69Failure(billingBuilderWrapper, BillingResults.SERVICE_DISCONNECTED, 119, null);
                     } else {
                         String packageName = billingClientImpl.context.getPackageName();
-                        String str = billingClientImpl.clientVersion;
-                        long j = billingClientImpl.clientExtra;
                         Bundle bundle = new Bundle();
-                        o0_2.b(bundle, str, j);
+                        o0_2.b(bundle, billingClientImpl.clientVersion, billingClientImpl.clientExtra);
                         // The char literal picks a different ServiceResponseCallback overload from
                         // the byte literal in case 1 and the three-argument form in case 2, so
                         // keep these argument types as written.
@@ -88,17 +86,15 @@ public final class BillingCallTask implements Callable {
                         billingClientImpl.reportApi62Failure(billingBuilderWrapper, BillingResults.SERVICE_DISCONNECTED, 119, null);
                     } else {
                         String packageName = billingClientImpl.context.getPackageName();
-                        String str = billingClientImpl.clientVersion;
-                        long j = billingClientImpl.clientExtra;
                         Bundle bundle = new Bundle();
-                        o0_2.b(bundle, str, j);
+                        o0_2.b(bundle, billingClientImpl.clientVersion, billingClientImpl.clientExtra);
                         ServiceResponseCallback callback = new ServiceResponseCallback(billingBuilderWrapper, billingClientImpl.callbackRelay, billingClientImpl.callbackConfig, (byte) 0);
                         ((com.google.android.gms.internal.play_billing.b_2) billingServiceInterface).r(packageName, bundle, callback);
                     }
-                } catch (DeadObjectException exc3) {
-                    billingClientImpl.reportApi62Failure(billingBuilderWrapper, BillingResults.SERVICE_DISCONNECTED, 62, exc3);
-                } catch (Exception exc3) {
-                    billingClientImpl.reportApi62Failure(billingBuilderWrapper, BillingResults.INTERNAL_ERROR, 62, exc3);
+                } catch (DeadObjectException exc) {
+                    billingClientImpl.reportApi62Failure(billingBuilderWrapper, BillingResults.SERVICE_DISCONNECTED, 62, exc);
+                } catch (Exception exc) {
+                    billingClientImpl.reportApi62Failure(billingBuilderWrapper, BillingResults.INTERNAL_ERROR, 62, exc);
                 }
                 return null;
             case 2:
@@ -113,17 +109,15 @@ public final class BillingCallTask implements Callable {
                         billingClientImpl.reportApi70Failure(billingBuilderWrapper, BillingResults.SERVICE_DISCONNECTED, 119, null);
                     } else {
                         String packageName = billingClientImpl.context.getPackageName();
-                        String str = billingClientImpl.clientVersion;
-                        long j = billingClientImpl.clientExtra;
                         Bundle bundle = new Bundle();
-                        o0_2.b(bundle, str, j);
+                        o0_2.b(bundle, billingClientImpl.clientVersion, billingClientImpl.clientExtra);
                         ServiceResponseCallback callback = new ServiceResponseCallback(billingBuilderWrapper, billingClientImpl.callbackRelay, billingClientImpl.callbackConfig);
                         ((com.google.android.gms.internal.play_billing.b_2) billingServiceInterface).p(packageName, bundle, callback);
                     }
-                } catch (DeadObjectException exc3) {
-                    billingClientImpl.reportApi70Failure(billingBuilderWrapper, BillingResults.SERVICE_DISCONNECTED, 70, exc3);
-                } catch (Exception exc3) {
-                    billingClientImpl.reportApi70Failure(billingBuilderWrapper, BillingResults.INTERNAL_ERROR, 70, exc3);
+                } catch (DeadObjectException exc) {
+                    billingClientImpl.reportApi70Failure(billingBuilderWrapper, BillingResults.SERVICE_DISCONNECTED, 70, exc);
+                } catch (Exception exc) {
+                    billingClientImpl.reportApi70Failure(billingBuilderWrapper, BillingResults.INTERNAL_ERROR, 70, exc);
                 }
                 return null;
             default:
@@ -131,16 +125,16 @@ public final class BillingCallTask implements Callable {
                 // query pair.
                 Cursor query = CursorQueries.query(((DatabaseHolder) this.payload).database, (ReleasableQuery) this.owner, false);
                 try {
-                    Boolean bool;
+                    Boolean result;
                     // Only the first column of the first row counts: nonzero gives true, and an
                     // empty result gives false.
                     if (query.moveToFirst()) {
-                        bool = Boolean.valueOf(query.getInt(0) != 0);
+                        result = Boolean.valueOf(query.getInt(0) != 0);
                     } else {
-                        bool = Boolean.FALSE;
+                        result = Boolean.FALSE;
                     }
                     query.close();
-                    return bool;
+                    return result;
                 } catch (Throwable th) {
                     // The cursor is closed on both the normal and the failing path before the
                     // result or error leaves.
