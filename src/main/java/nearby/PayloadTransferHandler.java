@@ -10,7 +10,6 @@ import java.util.Map;
 public final class PayloadTransferHandler implements p2.PayloadCallback {
   public final NearbySyncPlugin plugin;
   public final t.i_2 threadsByPayload;
-  public long payloadId;
 
   public PayloadTransferHandler(NearbySyncPlugin plugin) {
     this.plugin = plugin;
